@@ -1,0 +1,45 @@
+package com.zendevel.miniscaler;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists preset display sizes; TabRes1Listener applies the one at the tapped position.
+ */
+public class TabResDialog1 extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.tabletdpi);
+		
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.width = 400;         
+        params.height = 600;
+        getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        
+		final ListView listview = (ListView) findViewById(R.id.listView);
+
+	    // Order must match TabRes1Listener: position 0 sends 2560x1600 and position 6 sends
+	    // 720x450. Entries must stay unique because the adapter keys ids by text.
+	    String[] tablet16x10sizes = new String[] { "2560x1600", "1920x1200", "1680x1050", "1440x900", "1280x800", "1024x640", "720x450" };
+
+	    
+	    final ArrayList<String> list = new ArrayList<String>();
+	    for (int i = 0; i < tablet16x10sizes.length; ++i) {
+	      list.add(tablet16x10sizes[i]);
+	    }
+	    final TabRes1Adapter adapter = new TabRes1Adapter(this, this, R.layout.tabletdpi2, list);
+	    listview.setAdapter(adapter);
+	    
+	    listview.setOnItemClickListener(new TabRes1Listener(this));
+	    
+	}
+
+
+
+}
