@@ -47,9 +47,14 @@ public class MenuJobsTest {
 		return Robolectric.buildActivity(type, started).setup().get();
 	}
 
-	/** Checks a list's rows, taps each one and waits for its command on the device. */
-	private void tapEachRow(Activity dialog, String command, int count, String first, String last)
-			throws Exception {
+	/**
+	 * Taps a menu row, checks that it opens the given list with its rows, taps each row and waits
+	 * for its command on the device.
+	 */
+	private void tapEachRow(int group, int child, Class<? extends Activity> type, String command,
+			int count, String first, String last) throws Exception {
+		Activity dialog = tap(group, child);
+		assertTrue(type.isInstance(dialog));
 		ListView list = (ListView) dialog.findViewById(R.id.listView);
 		ListAdapter adapter = list.getAdapter();
 		assertEquals(count, adapter.getCount());
@@ -86,54 +91,40 @@ public class MenuJobsTest {
 
 	@Test
 	public void job2_tablet16x10Sizes() throws Exception {
-		Activity dialog = tap(0, 0);
-		assertTrue(dialog instanceof TabResDialog1);
-		tapEachRow(dialog, "am display-size", 7, "2560x1600", "720x450");
+		tapEachRow(0, 0, TabResDialog1.class, "am display-size", 7, "2560x1600", "720x450");
 	}
 
 	@Test
 	public void job3_tablet16x9Sizes() throws Exception {
-		Activity dialog = tap(0, 1);
-		assertTrue(dialog instanceof TabResDialog2);
-		tapEachRow(dialog, "am display-size", 7, "2560x1440", "640x360");
+		tapEachRow(0, 1, TabResDialog2.class, "am display-size", 7, "2560x1440", "640x360");
 	}
 
 	@Test
 	public void job4_tablet15x9Sizes() throws Exception {
-		Activity dialog = tap(0, 2);
-		assertTrue(dialog instanceof TabResDialog3);
-		tapEachRow(dialog, "am display-size", 7, "2560x1536", "640x384");
+		tapEachRow(0, 2, TabResDialog3.class, "am display-size", 7, "2560x1536", "640x384");
 	}
 
 	@Test
 	public void job5_phone16x10Sizes() throws Exception {
-		Activity dialog = tap(1, 0);
-		assertTrue(dialog instanceof PhoneResDialog1);
-		tapEachRow(dialog, "am display-size", 7, "1600x2560", "450x720");
+		tapEachRow(1, 0, PhoneResDialog1.class, "am display-size", 7, "1600x2560", "450x720");
 	}
 
 	@Test
 	public void job6_phone16x9Sizes() throws Exception {
-		Activity dialog = tap(1, 1);
-		assertTrue(dialog instanceof PhoneResDialog2);
-		tapEachRow(dialog, "am display-size", 9, "1440x2560", "360x640");
+		tapEachRow(1, 1, PhoneResDialog2.class, "am display-size", 9, "1440x2560", "360x640");
 	}
 
 	@Test
 	public void job7_phone15x9Sizes() throws Exception {
-		Activity dialog = tap(1, 2);
-		assertTrue(dialog instanceof PhoneResDialog3);
-		tapEachRow(dialog, "am display-size", 7, "1536x2560", "384x640");
+		tapEachRow(1, 2, PhoneResDialog3.class, "am display-size", 7, "1536x2560", "384x640");
 	}
 
 	@Test
 	public void job8_densitiesFromTabletsAndPhones() throws Exception {
 		assertTrue(tap(1, 3) instanceof DPIDialog);
 		ShadowToast.reset();
-		Activity dialog = tap(0, 3);
-		assertTrue(dialog instanceof DPIDialog);
+		tapEachRow(0, 3, DPIDialog.class, "am display-density", 11, "320", "120");
 		assertEquals("EXPERIMENTAL!", ShadowToast.getTextOfLatestToast());
-		tapEachRow(dialog, "am display-density", 11, "320", "120");
 	}
 
 	@Test
