@@ -43,6 +43,9 @@ class ApplyCustomResListener implements View.OnClickListener {
 	        Runtime.getRuntime().exec(new String[]{"su", "-c", "am display-density "+d });
 	      } catch (IOException e) {
 	        e.printStackTrace();
+	        // Without root su cannot start, so nothing ran.
+	        Toast.makeText(dialog.getBaseContext(), "Custom resolution not set: su could not be started", Toast.LENGTH_LONG).show();
+	        return;
 	      }
 	    
         Toast.makeText(dialog.getBaseContext(), "Custom resolution set to "+w+" x "+h +" with a density of "+d, Toast.LENGTH_LONG).show();

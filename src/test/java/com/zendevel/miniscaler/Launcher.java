@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app in its host, Robolectric, as the launcher does, and prints its main menu:
- * mvn -q test -Dtest=Launcher
+ * mvn -q test-compile surefire:test -Dtest=Launcher
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
