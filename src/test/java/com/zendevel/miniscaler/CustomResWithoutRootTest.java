@@ -3,7 +3,6 @@ package com.zendevel.miniscaler;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +17,7 @@ public class CustomResWithoutRootTest {
 	@Test
 	public void job9_customSizeWithoutSuIsNotReportedAsSet() {
 		Activity dialog = Robolectric.buildActivity(CustomResDialog.class).setup().get();
-		((EditText) dialog.findViewById(R.id.width)).setText("1234");
-		((EditText) dialog.findViewById(R.id.height)).setText("567");
-		((EditText) dialog.findViewById(R.id.customdpi)).setText("222");
-		dialog.findViewById(R.id.apply).performClick();
+		MenuJobsTest.apply(dialog, "1234", "567", "222");
 		assertEquals("Custom resolution not set: su could not be started",
 				ShadowToast.getTextOfLatestToast());
 	}

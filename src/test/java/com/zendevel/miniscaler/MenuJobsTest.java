@@ -75,7 +75,7 @@ public class MenuJobsTest {
 		return dialog;
 	}
 
-	private static void apply(Activity dialog, String width, String height, String density) {
+	static void apply(Activity dialog, String width, String height, String density) {
 		((EditText) dialog.findViewById(R.id.width)).setText(width);
 		((EditText) dialog.findViewById(R.id.height)).setText(height);
 		((EditText) dialog.findViewById(R.id.customdpi)).setText(density);
