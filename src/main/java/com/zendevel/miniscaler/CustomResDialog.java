@@ -19,7 +19,7 @@ public class CustomResDialog extends Activity {
 	    WindowManager.LayoutParams params = getWindow().getAttributes();
 	    // Fixed window width in pixels; the height stays as the layout sets it.
 	    params.width = 450;
-	    getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+	    getWindow().setAttributes(params);
 		
 	    final EditText width = (EditText) findViewById(R.id.width);
 	    final EditText height = (EditText) findViewById(R.id.height);

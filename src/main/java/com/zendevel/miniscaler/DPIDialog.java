@@ -21,7 +21,7 @@ public class DPIDialog extends Activity {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = 300;         
         params.height = 600;
-        getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        getWindow().setAttributes(params);
         
 		final ListView listview = (ListView) findViewById(R.id.listView);
 

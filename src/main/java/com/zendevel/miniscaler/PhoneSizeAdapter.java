@@ -20,7 +20,7 @@ class PhoneSizeAdapter extends ArrayAdapter {
 	    this.dialog = dialog;
 	    // Keyed by text, so a repeated entry gets the later index for both rows.
 	    for (int i = 0; i < objects.size(); ++i) {
-	      mIdMap.put((String) objects.get(i), i);
+	      mIdMap.put(objects.get(i), i);
 	    }
 	  }
 

@@ -20,7 +20,7 @@ public class TabResDialog3 extends Activity {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = 400;         
         params.height = 600;
-        getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        getWindow().setAttributes(params);
         
 		final ListView listview = (ListView) findViewById(R.id.listView);
 
