@@ -17,7 +17,7 @@ class PhoneRes2Listener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView parent, View paneRes, int position, long id)
+    public void onItemClick(AdapterView parent, View view, int position, long id)
     {
     	// position indexes the size array in PhoneResDialog2, from 0 at 1440x2560 down to 8 at
     	// 360x640. This list has nine entries, two more than the other size lists. Other positions

@@ -17,7 +17,7 @@ class PhoneRes3Listener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView parent, View paneRes, int position, long id)
+    public void onItemClick(AdapterView parent, View view, int position, long id)
     {
     	// position indexes the size array in PhoneResDialog3, from 0 at 1536x2560 down to 6 at
     	// 384x640. Other positions do nothing.

@@ -26,12 +26,12 @@ public class PhoneResDialog1 extends Activity {
 
 	    // Order must match PhoneSizeClickListener: position 0 sends 1600x2560 and position 6 sends
 	    // 450x720. Entries must stay unique because the adapter keys ids by text.
-	    String[] tablet16x10sizes = new String[] { "1600x2560", "1200x1920", "1050x1680", "900x1440", "800x1280", "640x1024", "450x720" };
+	    String[] phone16x10sizes = new String[] { "1600x2560", "1200x1920", "1050x1680", "900x1440", "800x1280", "640x1024", "450x720" };
 
 	    
 	    final ArrayList<String> list = new ArrayList<String>();
-	    for (int i = 0; i < tablet16x10sizes.length; ++i) {
-	      list.add(tablet16x10sizes[i]);
+	    for (int i = 0; i < phone16x10sizes.length; ++i) {
+	      list.add(phone16x10sizes[i]);
 	    }
 	    final PhoneSizeAdapter adapter = new PhoneSizeAdapter(this, this, R.layout.tabletdpi2, list);
 	    listview.setAdapter(adapter);

@@ -26,12 +26,12 @@ public class PhoneResDialog2 extends Activity {
 
 	    // Order must match PhoneRes2Listener: position 0 sends 1440x2560 and position 8 sends
 	    // 360x640. Entries must stay unique because the adapter keys ids by text.
-	    String[] tablet16x10sizes = new String[] { "1440x2560", "1080x1920", "900x1600", "768x1366", "720x1280", "576x1024", "540x960", "480x854", "360x640" };
+	    String[] phone16x9sizes = new String[] { "1440x2560", "1080x1920", "900x1600", "768x1366", "720x1280", "576x1024", "540x960", "480x854", "360x640" };
 
 	    
 	    final ArrayList<String> list = new ArrayList<String>();
-	    for (int i = 0; i < tablet16x10sizes.length; ++i) {
-	      list.add(tablet16x10sizes[i]);
+	    for (int i = 0; i < phone16x9sizes.length; ++i) {
+	      list.add(phone16x9sizes[i]);
 	    }
 	    final PhoneRes2Adapter adapter = new PhoneRes2Adapter(this, this, R.layout.tabletdpi2, list);
 	    listview.setAdapter(adapter);

@@ -26,12 +26,12 @@ public class PhoneResDialog3 extends Activity {
 
 	    // Order must match PhoneRes3Listener: position 0 sends 1536x2560 and position 6 sends
 	    // 384x640. Entries must stay unique because the adapter keys ids by text.
-	    String[] tablet16x10sizes = new String[] { "1536x2560", "1152x1920", "960x1600", "819x1366", "768x1280", "614x1024", "384x640" };
+	    String[] phone15x9sizes = new String[] { "1536x2560", "1152x1920", "960x1600", "819x1366", "768x1280", "614x1024", "384x640" };
 
 	    
 	    final ArrayList<String> list = new ArrayList<String>();
-	    for (int i = 0; i < tablet16x10sizes.length; ++i) {
-	      list.add(tablet16x10sizes[i]);
+	    for (int i = 0; i < phone15x9sizes.length; ++i) {
+	      list.add(phone15x9sizes[i]);
 	    }
 	    final PhoneRes3Adapter adapter = new PhoneRes3Adapter(this, this, R.layout.tabletdpi2, list);
 	    listview.setAdapter(adapter);

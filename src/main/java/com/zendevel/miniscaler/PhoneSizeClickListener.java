@@ -17,7 +17,7 @@ class PhoneSizeClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView parent, View paneRes, int position, long id)
+    public void onItemClick(AdapterView parent, View view, int position, long id)
     {
     	// position indexes the size array in PhoneResDialog1, from 0 at 1600x2560 down to 6 at
     	// 450x720. Other positions do nothing.

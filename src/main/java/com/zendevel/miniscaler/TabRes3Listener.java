@@ -17,7 +17,7 @@ class TabRes3Listener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView parent, View paneRes, int position, long id)
+    public void onItemClick(AdapterView parent, View view, int position, long id)
     {
     	// position indexes the size array in TabResDialog3, from 0 at 2560x1536 down to 6 at
     	// 640x384. Other positions do nothing.

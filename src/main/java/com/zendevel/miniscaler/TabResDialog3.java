@@ -26,12 +26,12 @@ public class TabResDialog3 extends Activity {
 
 	    // Order must match TabRes3Listener: position 0 sends 2560x1536 and position 6 sends
 	    // 640x384. Entries must stay unique because the adapter keys ids by text.
-	    String[] tablet16x10sizes = new String[] { "2560x1536", "1920x1152", "1600x960", "1366x819", "1280x768", "1024x614", "640x384" };
+	    String[] tablet15x9sizes = new String[] { "2560x1536", "1920x1152", "1600x960", "1366x819", "1280x768", "1024x614", "640x384" };
 
 	    
 	    final ArrayList<String> list = new ArrayList<String>();
-	    for (int i = 0; i < tablet16x10sizes.length; ++i) {
-	      list.add(tablet16x10sizes[i]);
+	    for (int i = 0; i < tablet15x9sizes.length; ++i) {
+	      list.add(tablet15x9sizes[i]);
 	    }
 	    final TabRes3Adapter adapter = new TabRes3Adapter(this, this, R.layout.tabletdpi2, list);
 	    listview.setAdapter(adapter);
