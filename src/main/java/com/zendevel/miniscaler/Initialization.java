@@ -9,8 +9,7 @@ public class Initialization extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// Starts the service on any broadcast received; the action is not checked.
-		Intent myIntent = new Intent(context, Serv_HDMI.class);
-		context.startService(myIntent);
+		context.startService(new Intent(context, Serv_HDMI.class));
 	}
 
 }

@@ -28,21 +28,17 @@ class MainChildClickListener implements ExpandableListView.OnChildClickListener 
     	case 0: // Tablet List Items
     		switch (childPosition){
     		case 0:
-    			Intent dialog0 = new Intent(activity, TabResDialog1.class);
-    	        activity.startActivity(dialog0);
+    			activity.startActivity(new Intent(activity, TabResDialog1.class));
     	        break;
     		case 1:
-    			Intent dialog1 = new Intent(activity, TabResDialog2.class);
-    	        activity.startActivity(dialog1);
+    			activity.startActivity(new Intent(activity, TabResDialog2.class));
     			break;
     		case 2:
-    			Intent dialog2 = new Intent(activity, TabResDialog3.class);
-    	        activity.startActivity(dialog2);
+    			activity.startActivity(new Intent(activity, TabResDialog3.class));
     			break;
     		// Tablets and Phones both open the same DPIDialog from their fourth row.
     		case 3:
-    			Intent dialog4 = new Intent(activity, DPIDialog.class);
-    	        activity.startActivity(dialog4);
+    			activity.startActivity(new Intent(activity, DPIDialog.class));
     	    	// The toast is queued after startActivity, so it shows over the new dialog.
     	    	Toast.makeText(activity.getApplicationContext(), "EXPERIMENTAL!", Toast.LENGTH_LONG).show();
     			break;
@@ -53,20 +49,16 @@ class MainChildClickListener implements ExpandableListView.OnChildClickListener 
     	case 1: // Phone List Items
     		switch (childPosition){
     		case 0:
-    			Intent dialog3 = new Intent(activity, PhoneResDialog1.class);
-    	        activity.startActivity(dialog3);
+    			activity.startActivity(new Intent(activity, PhoneResDialog1.class));
 				break;
     		case 1:
-    			Intent dialog4 = new Intent(activity, PhoneResDialog2.class);
-    	        activity.startActivity(dialog4);
+    			activity.startActivity(new Intent(activity, PhoneResDialog2.class));
 				break;
     		case 2:
-    			Intent dialog5 = new Intent(activity, PhoneResDialog3.class);
-    	        activity.startActivity(dialog5);
+    			activity.startActivity(new Intent(activity, PhoneResDialog3.class));
 				break;
     		case 3:
-    			Intent dialog6 = new Intent(activity, DPIDialog.class);
-    	        activity.startActivity(dialog6);
+    			activity.startActivity(new Intent(activity, DPIDialog.class));
     	    	Toast.makeText(activity.getApplicationContext(), "EXPERIMENTAL!", Toast.LENGTH_LONG).show();
 				break;
     		default:
@@ -76,8 +68,7 @@ class MainChildClickListener implements ExpandableListView.OnChildClickListener 
     	case 2: // Custom List Items
     		switch (childPosition){
     		case 0:
-    			Intent dialog0 = new Intent(activity, CustomResDialog.class); 
-    	        activity.startActivity(dialog0); 
+    			activity.startActivity(new Intent(activity, CustomResDialog.class));
     	        Toast.makeText(activity.getApplicationContext(), "Phones are reverse (HxW)", Toast.LENGTH_LONG).show();
                 break;
     		default:
