@@ -10,14 +10,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9 on a device without root: surefire's no-root run has no su on PATH. */
+/** The custom size on a device without root: surefire's no-root run has no su on PATH. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomResWithoutRootTest {
 
 	@Test
-	public void job9_customSizeWithoutSuIsNotReportedAsSet() {
+	public void customSizeWithoutSuIsNotReportedAsSet() {
 		Activity dialog = Robolectric.buildActivity(CustomResDialog.class).setup().get();
-		MenuJobsTest.apply(dialog, "1234", "567", "222");
+		MainMenuTest.apply(dialog, "1234", "567", "222");
 		assertEquals("Custom resolution not set: su could not be started",
 				ShadowToast.getTextOfLatestToast());
 	}

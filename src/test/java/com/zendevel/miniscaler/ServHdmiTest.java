@@ -17,9 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 12 to 14: Serv_HDMI applies the stored display settings at boot, on HDMI and on request. */
+/** Serv_HDMI applies the stored display settings at boot, on HDMI and on request. */
 @RunWith(RobolectricTestRunner.class)
-public class ServHdmiJobsTest {
+public class ServHdmiTest {
 	private static final String[] HDMI = { "wm size 1920x1080", "am display-size 1920x1080",
 			"wm density 240", "am display-density 220" };
 	private static final String[] SCREEN = { "wm size 1280x800", "am display-size 1280x800",
@@ -62,14 +62,14 @@ public class ServHdmiJobsTest {
 	}
 
 	@Test
-	public void job12_bootWithNoSettingsResetsTheDisplay() throws Exception {
+	public void bootWithNoSettingsResetsTheDisplay() throws Exception {
 		boot();
 		DeviceLog.await("wm size reset", "am display-size reset", "wm density reset",
 				"am display-density reset");
 	}
 
 	@Test
-	public void job13_hdmiPlugAppliesHdmiValuesAndUnplugTheScreenValues() throws Exception {
+	public void hdmiPlugAppliesHdmiValuesAndUnplugTheScreenValues() throws Exception {
 		storeSettings();
 		boot();
 		DeviceLog.await(SCREEN);
@@ -78,7 +78,7 @@ public class ServHdmiJobsTest {
 	}
 
 	@Test
-	public void job13_inactiveServiceKeepsScreenValuesWhilePlugged() throws Exception {
+	public void inactiveServiceKeepsScreenValuesWhilePlugged() throws Exception {
 		storeSettings();
 		prefs.edit().putBoolean("service_active", false).commit();
 		boot();
@@ -88,7 +88,7 @@ public class ServHdmiJobsTest {
 	}
 
 	@Test
-	public void job14_resizeRequestAppliesChangedSettings() throws Exception {
+	public void resizeRequestAppliesChangedSettings() throws Exception {
 		storeSettings();
 		boot();
 		send(hdmi(true), HDMI);

@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1 to 11: the main menu and what its rows open or run on the device. */
+/** The main menu and what its rows open or run on the device. */
 @RunWith(RobolectricTestRunner.class)
-public class MenuJobsTest {
+public class MainMenuTest {
 	private MainActivity main;
 
 	@Before
@@ -83,44 +83,44 @@ public class MenuJobsTest {
 	}
 
 	@Test
-	public void job1_mainMenuShowsGroupsAndRows() throws Exception {
+	public void mainMenuShowsGroupsAndRows() throws Exception {
 		String rows = "  16:10 Resolutions\n  16:9 Resolutions\n  15:9 Resolutions\n  DPI Settings\n";
 		assertEquals("Tablets\n" + rows + "Phones\n" + rows + "Custom\n  Custom Resolutions\n"
 				+ "Fixes\n  Reset Display\n  Fix Navigation Keys\n", Launcher.screen(main));
 	}
 
 	@Test
-	public void job2_tablet16x10Sizes() throws Exception {
+	public void tablet16x10Sizes() throws Exception {
 		tapEachRow(0, 0, TabResDialog1.class, "am display-size", 7, "2560x1600", "720x450");
 	}
 
 	@Test
-	public void job3_tablet16x9Sizes() throws Exception {
+	public void tablet16x9Sizes() throws Exception {
 		tapEachRow(0, 1, TabResDialog2.class, "am display-size", 7, "2560x1440", "640x360");
 	}
 
 	@Test
-	public void job4_tablet15x9Sizes() throws Exception {
+	public void tablet15x9Sizes() throws Exception {
 		tapEachRow(0, 2, TabResDialog3.class, "am display-size", 7, "2560x1536", "640x384");
 	}
 
 	@Test
-	public void job5_phone16x10Sizes() throws Exception {
+	public void phone16x10Sizes() throws Exception {
 		tapEachRow(1, 0, PhoneResDialog1.class, "am display-size", 7, "1600x2560", "450x720");
 	}
 
 	@Test
-	public void job6_phone16x9Sizes() throws Exception {
+	public void phone16x9Sizes() throws Exception {
 		tapEachRow(1, 1, PhoneResDialog2.class, "am display-size", 9, "1440x2560", "360x640");
 	}
 
 	@Test
-	public void job7_phone15x9Sizes() throws Exception {
+	public void phone15x9Sizes() throws Exception {
 		tapEachRow(1, 2, PhoneResDialog3.class, "am display-size", 7, "1536x2560", "384x640");
 	}
 
 	@Test
-	public void job8_densitiesFromTabletsAndPhones() throws Exception {
+	public void densitiesFromTabletsAndPhones() throws Exception {
 		assertTrue(tap(1, 3) instanceof DPIDialog);
 		ShadowToast.reset();
 		tapEachRow(0, 3, DPIDialog.class, "am display-density", 11, "320", "120");
@@ -128,7 +128,7 @@ public class MenuJobsTest {
 	}
 
 	@Test
-	public void job9_customSize() throws Exception {
+	public void customSize() throws Exception {
 		Activity dialog = customDialog();
 		apply(dialog, "1234", "567", "222");
 		assertEquals("Custom resolution set to 1234 x 567 with a density of 222",
@@ -137,7 +137,7 @@ public class MenuJobsTest {
 	}
 
 	@Test
-	public void job9_fieldsThatAreNotWholeNumbersRunNothing() throws Exception {
+	public void fieldsThatAreNotWholeNumbersRunNothing() throws Exception {
 		Activity dialog = customDialog();
 		String[][] bad = { { "", "567", "222" }, { "1234", "5a7", "222" }, { "1234", "567", "-222" },
 				{ "12.5", "567", "222" }, { "1234", "567", "2 22" } };
@@ -152,13 +152,13 @@ public class MenuJobsTest {
 	}
 
 	@Test
-	public void job10_resetDisplay() throws Exception {
+	public void resetDisplay() throws Exception {
 		assertEquals(null, tap(3, 0));
 		DeviceLog.await("am display-size reset", "am display-density reset");
 	}
 
 	@Test
-	public void job11_fixNavigationKeys() throws Exception {
+	public void fixNavigationKeys() throws Exception {
 		assertEquals(null, tap(3, 1));
 		DeviceLog.await("killall zygote");
 	}
